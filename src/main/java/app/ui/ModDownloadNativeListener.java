@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.widget.FrameLayout;
+
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.NativeAd;
+import com.appodeal.ads.NativeCallbacks;
+import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
+
+import e.j.b.c.b0.d_2;
+import e.k.e.d0;
+import e.k.e.p0;
+
+import java.util.List;
+
+import zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe.FindTheButtonModDownload;
+import zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe.R;
+
+/**
+ * Appodeal native-ad callbacks for FindTheButtonModDownload, held in the field named download. On
+ * load it adds one native ad view; on failure it adds a banner to bannerSmartFirst.
+ */
+public class ModDownloadNativeListener implements NativeCallbacks {
+
+    public final FindTheButtonModDownload download;
+
+    public ModDownloadNativeListener(FindTheButtonModDownload activity) {
+        this.download = activity;
+    }
+
+    @Override
+    public void onNativeLoaded() {
+
+        // Only the first ad in the returned list is shown. The layout must contain a
+        // NativeAdViewContentStream with id nativeSkyBlock.
+        List<NativeAd> nativeAds = Appodeal.getNativeAds(1);
+        NativeAdViewContentStream nativeAdView = (NativeAdViewContentStream) download.findViewById(R.id.nativeSkyBlock);
+        NativeAdViewContentStream nativeAdViewContentStream = new NativeAdViewContentStream(download, nativeAds.get(0));
+        nativeAdView.addView(nativeAdViewContentStream);
+
+    }
+
+    @Override
+    public void onNativeFailedToLoad() {
+
+        FrameLayout mNativeLayoutViewCatalog = (FrameLayout) download.findViewById(R.id.bannerSmartFirst);
+        p0 _BannerViewCatalog = d_2.a(download, d0.e);
+        // Index 0 adds the banner first, so it sits beneath later children. -1 and -2 are
+        // MATCH_PARENT width and WRAP_CONTENT height.
+        mNativeLayoutViewCatalog.addView(_BannerViewCatalog, 0, new FrameLayout.LayoutParams(-1, -2));
+        d_2.b(_BannerViewCatalog);
+
+    }
+
+    @Override
+    public void onNativeShown(NativeAd nativeAd) {
+
+    }
+
+    @Override
+    public void onNativeShowFailed(NativeAd nativeAd) {
+
+    }
+
+    @Override
+    public void onNativeClicked(NativeAd nativeAd) {
+
+    }
+
+    @Override
+    public void onNativeExpired() {
+
+    }
+}
