@@ -1,0 +1,5 @@
+package e.k.e.g2;
+
+/** Stand-in for the ironSource SDK's placement. */
+public class m {
+}
