@@ -82,7 +82,7 @@ public class RecyclerView extends LinearLayout {
         /** The row's position in the list, or -1 while it is not in one. */
         public final int getAdapterPosition() {
             return itemView.getParent() instanceof RecyclerView
-                    ? ((RecyclerView) itemView.getParent()).indexOfChild(itemView) : -1;
+                    ? ((RecyclerView) itemView.getParent()).getChildAdapterPosition(itemView) : -1;
         }
     }
 

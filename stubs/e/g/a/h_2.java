@@ -36,20 +36,20 @@ public class h_2 extends Thread {
     }
 
     private void download(final k_2 request) throws InterruptedException {
-        final a callback = request.request.j;
+        final a callback = request.fields.j;
         for (int attempt = 0; !request.cancelled; attempt++) {
             try {
                 downloader.a(request, this);
-                logger.a("download " + request.id + " saved to " + request.request.f);
+                logger.a("download " + request.id + " saved to " + request.fields.f);
                 post(request, new Runnable() {
                     @Override
                     public void run() {
-                        callback.a(request.id, request.request.f);
+                        callback.a(request.id, request.fields.f);
                     }
                 });
                 return;
             } catch (final IOException e) {
-                if (attempt < request.request.c) {
+                if (attempt < request.fields.c) {
                     logger.a("download " + request.id + " failed, retrying: " + e);
                     post(request, new Runnable() {
                         @Override
@@ -57,7 +57,7 @@ public class h_2 extends Thread {
                             callback.a(request.id);
                         }
                     });
-                    Thread.sleep(request.request.d);
+                    Thread.sleep(request.fields.d);
                 } else {
                     logger.a("download " + request.id + " failed: " + e);
                     final int code = e instanceof HttpRetryException ? ((HttpRetryException) e).responseCode() : 0;

@@ -4,12 +4,12 @@ import android.net.Uri;
 
 /** Stand-in for a download request, made from its builder. */
 public class k_2 {
-    final b request;
+    final b fields;
     int id;
     volatile boolean cancelled;
 
-    public k_2(b request, Object unused) {
-        this.request = request;
+    public k_2(b fields, Object unused) {
+        this.fields = fields;
     }
 
     public static class b {

@@ -10,7 +10,7 @@ public class l {
     public PriorityBlockingQueue<k_2> b = new PriorityBlockingQueue<>(11, new Comparator<k_2>() {
         @Override
         public int compare(k_2 x, k_2 y) {
-            int priority = y.request.g.compareTo(x.request.g);
+            int priority = y.fields.g.compareTo(x.fields.g);
             return priority != 0 ? priority : Integer.compare(x.id, y.id);
         }
     });

@@ -26,7 +26,7 @@ public class p {
      * HttpRetryException with the status code.
      */
     void a(final k_2 request, h_2 dispatcher) throws IOException {
-        final k_2.b fields = request.request;
+        final k_2.b fields = request.fields;
         final a callback = fields.j;
         File temporary = new File(fields.f + ".part");
         Request get = new Request.Builder().url(fields.b.toString()).build();
