@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -23,16 +20,11 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 public class FindTheButtonBtnManagTest {
     @Test
-    public void startOpensTheListRateFallsBackToTheWebAndTheBannerShows() {
+    public void startOpensTheListRateFallsBackToTheWebAndTheBannerShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
         shadowApp.checkActivities(true);
-        ComponentName browser = new ComponentName("browser.example", "browser.example.Browse");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        Host.installViewer("browser.example", "https", null);
 
         FindTheButtonBtnManag screen = Robolectric.buildActivity(FindTheButtonBtnManag.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.View;
 
@@ -42,12 +40,7 @@ public class FindTheButtonModActivatTest {
 
     @Test
     public void activationFromTheDialogOpensTheMapInTheGame() throws Exception {
-        ComponentName game = new ComponentName("game.example", "game.example.OpenMap");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(game);
-        IntentFilter maps = new IntentFilter(Intent.ACTION_VIEW);
-        maps.addCategory(Intent.CATEGORY_DEFAULT);
-        maps.addDataType("application/mcworld");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(game, maps);
+        Host.installViewer("game.example", null, "application/mcworld");
         FindTheButtonModActivat screen = openDownloadedMap();
 
         screen.actionButton.performClick();
@@ -58,7 +51,7 @@ public class FindTheButtonModActivatTest {
 
         screen.actionButton.performClick();
         latestDialog().c.performClick();
-        MainLooper.idleUntil(() -> "START!".contentEquals(screen.actionButton.getText()));
+        Host.idleUntil(() -> "START!".contentEquals(screen.actionButton.getText()));
         assertEquals("Activating 100%", screen.progressText.getText().toString());
 
         screen.actionButton.performClick();
@@ -75,7 +68,7 @@ public class FindTheButtonModActivatTest {
         FindTheButtonModActivat screen = openDownloadedMap();
         screen.progress = 3000;
         screen.startActivation();
-        MainLooper.idleUntil(() -> "START!".contentEquals(screen.actionButton.getText()));
+        Host.idleUntil(() -> "START!".contentEquals(screen.actionButton.getText()));
 
         screen.actionButton.performClick();
         assertEquals("NO MINECRAFT INSTALLED!", latestDialog().a_5.getText().toString());

@@ -39,7 +39,7 @@ public class FindTheButtonModDownloadTest {
     public void downloadsTheMapThenOpensActivation() throws Exception {
         File served = new File("stubs/maphost/files/blocks.mcpack");
         FindTheButtonModDownload screen = openMap(served.getParentFile());
-        MainLooper.idleUntil(() -> "START ACTIVATING".contentEquals(screen.playButton.getText()));
+        Host.idleUntil(() -> "START ACTIVATING".contentEquals(screen.playButton.getText()));
 
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved(screen).toPath()));
         assertEquals("It's downloaded. Click Start Activating.", screen.popupText.getText().toString());
@@ -52,7 +52,7 @@ public class FindTheButtonModDownloadTest {
     @Test
     public void missingFileFailsAfterTheRetriesAndWritesNothing() throws Exception {
         FindTheButtonModDownload screen = openMap(Files.createTempDirectory("empty-host").toFile());
-        MainLooper.idleUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.contains("failed: ")));
+        Host.idleUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.contains("failed: ")));
 
         assertEquals(3, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.contains("retrying")).count());
         assertFalse(saved(screen).exists());
