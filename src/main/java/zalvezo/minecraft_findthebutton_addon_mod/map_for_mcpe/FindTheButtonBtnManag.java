@@ -70,6 +70,7 @@ public class FindTheButtonBtnManag extends l {
                     Appodeal.show(FindTheButtonBtnManag.this, 3);
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         public void onInterstitialFailedToLoad() {
+                            Appodeal.setInterstitialCallbacks(null);
                             startActivity(new Intent(FindTheButtonBtnManag.this, FindTheButtonMainActivity.class));
                         }
                         public void onInterstitialLoaded(boolean p) {
@@ -77,12 +78,15 @@ public class FindTheButtonBtnManag extends l {
                         public void onInterstitialShown() {
                         }
                         public void onInterstitialShowFailed() {
+                            onInterstitialClosed();
                         }
                         public void onInterstitialClicked() {
                         }
-                        // This screen navigates on close as well as on a failed load, so the next
-                        // screen opens however the ad ends.
+                        // This screen navigates on close, failed show and failed load, so the next
+                        // screen opens however the ad ends; the first of them unregisters these
+                        // callbacks, so it opens once.
                         public void onInterstitialClosed() {
+                            Appodeal.setInterstitialCallbacks(null);
                             startActivity(new Intent(FindTheButtonBtnManag.this, FindTheButtonMainActivity.class));
                         }
                         public void onInterstitialExpired() {

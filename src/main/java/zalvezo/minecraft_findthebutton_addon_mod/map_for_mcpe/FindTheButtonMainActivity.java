@@ -199,6 +199,7 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
             Appodeal.show(FindTheButtonMainActivity.this, 3);
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 public void onInterstitialFailedToLoad() {
+                    Appodeal.setInterstitialCallbacks(null);
                     ((FindTheButtonMyAppMain) getApplicationContext()).setSelectedMapIndex(mapIndex);
                     startActivity(new Intent(FindTheButtonMainActivity.this, FindTheButtonModDownload.class));
                 }
@@ -207,12 +208,14 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
                 public void onInterstitialShown() {
                 }
                 public void onInterstitialShowFailed() {
+                    onInterstitialClosed();
                 }
                 public void onInterstitialClicked() {
                 }
-                // Both close and failed load navigate, so the download screen opens however the ad
-                // ends.
+                // Close, failed show and failed load navigate, so the download screen opens however
+                // the ad ends. The first of them unregisters these callbacks, so it opens once.
                 public void onInterstitialClosed() {
+                    Appodeal.setInterstitialCallbacks(null);
                     ((FindTheButtonMyAppMain) getApplicationContext()).setSelectedMapIndex(mapIndex);
                     startActivity(new Intent(FindTheButtonMainActivity.this, FindTheButtonModDownload.class));
                 }

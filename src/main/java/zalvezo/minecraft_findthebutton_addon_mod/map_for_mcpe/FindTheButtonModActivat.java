@@ -379,4 +379,12 @@ public class FindTheButtonModActivat extends l {
         });
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Release the rewarded-video listener installed in onCreate, which holds this screen
+        r0.c_2.a.h.a_5 = null;
+        s1.c().a(null);
+    }
 }

@@ -100,6 +100,7 @@ public class FindTheButtonModDownload extends l {
             @Override
             public void onClick(View v) {
                 FindTheButtonModDownload.this.playButton.setText("Start Downloading...");
+                FindTheButtonModDownload.this.playButton.setEnabled(false);
 
                 String downloadPath = FindTheButtonModDownload.this.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + FindTheButtonModDownload.this.mapItem.fileName;
                 j_2 downloader = FindTheButtonModDownload.this.downloader;
@@ -143,8 +144,8 @@ public class FindTheButtonModDownload extends l {
                     throw new IllegalArgumentException("destinationFilePath cannot be a directory");
                 }
                 downloadRequestBuilder.f = downloadPath;
-                // Every tap enqueues a new request. The button is only hidden when the callback
-                // that receives the total byte count runs.
+                // The button stays disabled until this request completes or fails, so a second
+                // tap enqueues no second request.
                 downloader.a(new e.g.a.k_2(downloadRequestBuilder, null));
             }
         });
@@ -194,6 +195,7 @@ public class FindTheButtonModDownload extends l {
 
         @Override
         public void a(int downloadId_2, int errorCode_2, String errorMessage_2) {
+            FindTheButtonModDownload.this.playButton.setEnabled(true);
         }
 
         @Override
@@ -201,6 +203,7 @@ public class FindTheButtonModDownload extends l {
             FindTheButtonModDownload.this.popupText.setText("It's downloaded. Click Start Activating.");
             FindTheButtonModDownload.this.playButton.setText("START ACTIVATING");
             FindTheButtonModDownload.this.playButton.setVisibility(View.VISIBLE);
+            FindTheButtonModDownload.this.playButton.setEnabled(true);
 
             FindTheButtonModDownload.this.downloadedPath = filePath;
             // Replacing the listener means later taps open activation instead of starting another

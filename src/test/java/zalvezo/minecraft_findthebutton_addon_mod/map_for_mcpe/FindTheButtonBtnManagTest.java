@@ -1,12 +1,15 @@
 package zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
+
+import com.appodeal.ads.Appodeal;
 
 import e.k.e.p0;
 
@@ -36,5 +39,12 @@ public class FindTheButtonBtnManagTest {
         screen.findViewById(R.id.rateApp).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
                 shadowApp.getNextStartedActivity().getDataString());
+
+        // After an interstitial closes, the next one's failed load opens nothing more
+        Appodeal.interstitialFilled = true;
+        screen.findViewById(R.id.startMod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FindTheButtonMainActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowApp.getNextStartedActivity());
     }
 }

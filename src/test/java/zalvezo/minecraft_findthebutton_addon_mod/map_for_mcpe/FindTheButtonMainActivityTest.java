@@ -8,11 +8,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.MapItem;
+
+import com.appodeal.ads.Appodeal;
 
 import e.l.a.n.k.k_2;
 
@@ -57,6 +60,18 @@ public class FindTheButtonMainActivityTest {
         FindTheButtonModDownload download = Robolectric.buildActivity(FindTheButtonModDownload.class, next).setup().get();
         TextView row = list.getChildAt(1).findViewById(io.presage.R.id.title);
         assertEquals(row.getText().toString(), download.titleView.getText().toString());
+    }
+
+    @Test
+    public void afterAnInterstitialTheDownloadScreenOpensOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Appodeal.interstitialFilled = true;
+        list.getChildAt(2).findViewById(R.id.install_button).performClick();
+        // The ad closes, then the automatic load of the next one fails
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FindTheButtonModDownload.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(2, ((FindTheButtonMyAppMain) RuntimeEnvironment.getApplication()).getSelectedMapIndex());
     }
 
     @Test
