@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.n.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class CarsAdapter extends RecyclerView.Adapter {
 
         CarItem item = items.get(position);
         vh.title.setText(item.title);
-        u.a().a(item.imageUrl).a(vh.thumbnail, null);
+        Picasso.with(vh.thumbnail.getContext()).load(item.imageUrl).into(vh.thumbnail, null);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
 
 import d.b.k.l;
 
@@ -23,7 +24,6 @@ import e.k.e.h2.v;
 import e.k.e.r0;
 import e.k.e.s1;
 import e.l.a.n.k.k_2;
-import e.n.a.u;
 
 import app.ui.common.MapItem;
 import app.ui.ModActivatNativeListener;
@@ -283,7 +283,7 @@ public class FindTheButtonModActivat extends l {
         // get throws IndexOutOfBoundsException if mapIndex is not a valid index into mapItems.
         this.mapItem = this.mapItems.get(this.mapIndex);
 
-        u.a().a(this.mapItem.imageUrl).a(this.image, null);
+        Picasso.with(this).load(this.mapItem.imageUrl).into(this.image, null);
         this.titleView.setText(this.mapItem.title);
         this.descriptionView.setText(this.mapItem.description);
 

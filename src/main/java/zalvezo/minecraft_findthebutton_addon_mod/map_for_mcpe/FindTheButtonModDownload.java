@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
 
 import d.b.k.l;
 
@@ -22,7 +23,6 @@ import e.g.a.o;
 import e.g.a.p;
 import e.g.a.q;
 import e.l.a.n.k.k_2;
-import e.n.a.u;
 
 import app.ui.common.MapItem;
 import app.ui.ModDownloadNativeListener;
@@ -149,7 +149,7 @@ public class FindTheButtonModDownload extends l {
                 downloader.a(new e.g.a.k_2(downloadRequestBuilder, null));
             }
         });
-        u.a().a(this.mapItem.imageUrl).a(this.firstPage, null);
+        Picasso.with(this).load(this.mapItem.imageUrl).into(this.firstPage, null);
         this.titleView.setText(this.mapItem.title);
         this.descriptionView.setText(this.mapItem.description);
     }
