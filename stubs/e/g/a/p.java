@@ -1,7 +1,5 @@
 package e.g.a;
 
-import h.a0;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -9,14 +7,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpRetryException;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** Stand-in for the HTTP downloader: makes one attempt at a request over the given client. */
 public class p {
-    private final a0 client;
+    private final OkHttpClient client;
 
-    public p(a0 client) {
+    public p(OkHttpClient client) {
         this.client = client;
     }
 
@@ -30,7 +29,7 @@ public class p {
         final a callback = fields.j;
         File temporary = new File(fields.f + ".part");
         Request get = new Request.Builder().url(fields.b.toString()).build();
-        try (Response response = client.client.newCall(get).execute()) {
+        try (Response response = client.newCall(get).execute()) {
             if (!response.isSuccessful()) {
                 throw new HttpRetryException(response.message(), response.code());
             }

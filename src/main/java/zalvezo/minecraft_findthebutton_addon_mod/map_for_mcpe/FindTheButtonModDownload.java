@@ -27,7 +27,7 @@ import e.l.a.n.k.k_2;
 import app.ui.common.MapItem;
 import app.ui.ModDownloadNativeListener;
 
-import h.a0;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class FindTheButtonModDownload extends l {
         this.mapItem = this.mapItems.get(this.mapIndex);
         j_2.a builder = new j_2.a();
         builder.a = this;
-        builder.b = new p(new a0(new a0.a()));
+        builder.b = new p(new OkHttpClient());
         builder.c = 3;
         builder.d = new o() {
             @Override
