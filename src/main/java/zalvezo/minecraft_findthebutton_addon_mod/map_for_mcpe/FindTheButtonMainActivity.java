@@ -135,7 +135,7 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
                                     // that takes parameters aborts the click with a
                                     // RuntimeException.
                                     if (method.getParameterTypes().length > 0) {
-                                        throw new RuntimeException(e.b.a.a.a.b("Cannot execute method ")
+                                        throw new RuntimeException(new StringBuilder("Cannot execute method ")
                                                 .append(method.getName())
                                                 .append(" because it is non-void method and/or has input parameters.")
                                                 .toString());
