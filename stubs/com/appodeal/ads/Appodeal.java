@@ -13,7 +13,7 @@ import java.util.List;
  * the main looper.
  */
 public class Appodeal {
-    private static final int INTERSTITIAL = 3;
+    public static final int INTERSTITIAL = 3;
     public static final int NATIVE = 512;
 
     /** Set only by a test, as if the network had filled one interstitial. */

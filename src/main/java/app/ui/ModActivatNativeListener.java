@@ -45,9 +45,8 @@ public class ModActivatNativeListener implements NativeCallbacks  {
 
         FrameLayout mNativeLayoutViewCatalog = (FrameLayout) activity.findViewById(R.id.bannerSmartFirst);
         p0 _BannerViewCatalog = d_2.a(activity, d0.e);
-        // Index 0 adds the banner first, so it sits beneath later children. -1 and -2 are
-        // MATCH_PARENT width and WRAP_CONTENT height.
-        mNativeLayoutViewCatalog.addView(_BannerViewCatalog, 0, new FrameLayout.LayoutParams(-1, -2));
+        // Index 0 adds the banner first, so it sits beneath later children.
+        mNativeLayoutViewCatalog.addView(_BannerViewCatalog, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         d_2.b(_BannerViewCatalog);
 
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
@@ -28,15 +30,13 @@ public class FindTheButtonBtnManag extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. A window feature must be
-        // requested before setContentView, or Android throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024,1024);
+        // A window feature must be requested before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.findthebuttonbtnmanag);
-        // 512 is Appodeal.NATIVE. With auto-cache off, this single cache call is the only native
-        // load this screen starts.
-        Appodeal.setAutoCache(512, false);
-        Appodeal.cache(this, 512);
+        // With auto-cache off, this single cache call is the only native load this screen starts.
+        Appodeal.setAutoCache(Appodeal.NATIVE, false);
+        Appodeal.cache(this, Appodeal.NATIVE);
 
         // Appodeal keeps one native listener, so this replaces any earlier one.
         Appodeal.setNativeCallbacks(new BtnManagNativeListener(this));
@@ -44,8 +44,8 @@ public class FindTheButtonBtnManag extends l {
 
         findViewById(R.id.startMod).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The paths are tried in order: d_2, then an Appodeal interstitial (3 is
-                // Appodeal.INTERSTITIAL), then direct navigation. Only the callbacks that start
+                // The paths are tried in order: d_2, then an Appodeal interstitial, then direct
+                // navigation. Only the callbacks that start
                 // the next screen do anything.
                 if (d_2.g()) {
                     r0.c_2.a.l("DefaultInterstitial");
@@ -66,8 +66,8 @@ public class FindTheButtonBtnManag extends l {
                         public void d() {
                         }
                     });
-                } else if (Appodeal.isLoaded(3)){
-                    Appodeal.show(FindTheButtonBtnManag.this, 3);
+                } else if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)){
+                    Appodeal.show(FindTheButtonBtnManag.this, Appodeal.INTERSTITIAL);
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         public void onInterstitialFailedToLoad() {
                             Appodeal.setInterstitialCallbacks(null);

@@ -2,6 +2,7 @@ package zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -82,18 +83,17 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
                 // Already granted: report every permission as granted to the host
                 Object host = helper.a_5;
                 String[] grantedPermissions = (String[]) requested.clone();
-                // Every result is 0 (PackageManager.PERMISSION_GRANTED), so denied always stays
-                // empty.
+                // Every result is PERMISSION_GRANTED, so denied always stays empty.
                 int[] grantResults = new int[grantedPermissions.length];
                 for (int i = 0; i < grantedPermissions.length; i++) {
-                    grantResults[i] = 0;
+                    grantResults[i] = PackageManager.PERMISSION_GRANTED;
                 }
                 Object[] receivers = {host};
                 List<String> granted = new ArrayList<>();
                 List<String> denied = new ArrayList<>();
                 for (int i = 0; i < grantedPermissions.length; i++) {
                     String permission = grantedPermissions[i];
-                    if (grantResults[i] == 0) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         granted.add(permission);
                     } else {
                         denied.add(permission);
@@ -173,8 +173,8 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
      * FindTheButtonMyAppMain. The application class must be that type, or the cast throws.
      */
     public void openDownload(int mapIndex) {
-        // Uses the same order as the start screen: d_2, then an Appodeal interstitial (3), then
-        // direct navigation. In every path, the index is stored before startActivity.
+        // Uses the same order as the start screen: d_2, then an Appodeal interstitial, then direct
+        // navigation. In every path, the index is stored before startActivity.
         if (d_2.g()) {
             r0.c_2.a.l("DefaultInterstitial");
             d_2.a(new m(){
@@ -195,8 +195,8 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
                 public void d() {
                 }
             });
-        } else if (Appodeal.isLoaded(3)){
-            Appodeal.show(FindTheButtonMainActivity.this, 3);
+        } else if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)){
+            Appodeal.show(FindTheButtonMainActivity.this, Appodeal.INTERSTITIAL);
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 public void onInterstitialFailedToLoad() {
                     Appodeal.setInterstitialCallbacks(null);

@@ -203,12 +203,11 @@ public class FindTheButtonModActivat extends l {
 
         myIntentUri = ((FileProvider.b) FileProvider.a(this, authority)).a(file);
 
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setDataAndType(myIntentUri, mediaType);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK and 1 is FLAG_GRANT_READ_URI_PERMISSION. Without the
-        // grant, the receiving app cannot read the content URI.
-        i.setFlags(268435456);
-        i.addFlags(1);
+        // Without the read grant, the receiving app cannot read the content URI.
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
         // With no app to handle the VIEW intent, startActivity throws ActivityNotFoundException.

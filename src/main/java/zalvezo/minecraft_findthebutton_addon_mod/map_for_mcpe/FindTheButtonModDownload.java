@@ -126,14 +126,14 @@ public class FindTheButtonModDownload extends l {
                 long millLeftBeforeCallProgress = unit.toMillis(3);
                 // Intervals in milliseconds must fit in an int. Three seconds is 3000 ms and one
                 // second is 1000 ms, both far below the limit.
-                if (millLeftBeforeCallProgress > 2147483647L) {
+                if (millLeftBeforeCallProgress > Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("interval too large");
                 }
                 downloadRequestBuilder.d = millLeftBeforeCallProgress;
                 unit = TimeUnit.SECONDS;
                 e_2.a(unit, "unit == null");
                 millLeftBeforeCallProgress = unit.toMillis(1);
-                if (millLeftBeforeCallProgress > 2147483647L) {
+                if (millLeftBeforeCallProgress > Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("interval too large");
                 }
                 downloadRequestBuilder.h = millLeftBeforeCallProgress;

@@ -3,6 +3,8 @@ package zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.appodeal.ads.Appodeal;
 import com.ironsource.mediationsdk.IronSource;
@@ -25,10 +27,9 @@ public class FindTheButtonSplash extends l {
         super.onCreate(bundle);
 
 // Fullscreen
-        activity.requestWindowFeature(1);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. requestWindowFeature must come before
-        // setContentView or it throws.
-        activity.getWindow().setFlags(1024, 1024);
+        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // requestWindowFeature must come before setContentView or it throws.
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         activity.setContentView(R.layout.findthebuttonmodsplash);
 
