@@ -16,33 +16,37 @@ import java.io.FileNotFoundException;
  */
 public class FileProvider extends ContentProvider {
 
-    public static b a(Context context, String authority) {
-        return new b(authority, context.getExternalFilesDir(null));
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
+    }
+
+    private static SimplePathStrategy getPathStrategy(Context context, String authority) {
+        return new SimplePathStrategy(authority, context.getExternalFilesDir(null));
     }
 
     /** Maps files under the shared folder to content Uris and back. */
-    public static class b {
+    static class SimplePathStrategy {
         private final String authority;
         private final File root;
 
-        b(String authority, File root) {
+        SimplePathStrategy(String authority, File root) {
             this.authority = authority;
             this.root = root;
         }
 
-        public Uri a(File file) {
+        Uri getUriForFile(File file) {
             String relativePath = root.toURI().relativize(file.toURI()).getPath();
             return new Uri.Builder().scheme("content").authority(authority).path(relativePath).build();
         }
 
-        File fileOf(Uri uri) {
+        File getFileForUri(Uri uri) {
             return new File(root, uri.getPath());
         }
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = a(getContext(), uri.getAuthority()).fileOf(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 

@@ -201,7 +201,7 @@ public class FindTheButtonModActivat extends l {
             mediaType = "application/mcpack";
         }
 
-        myIntentUri = ((FileProvider.b) FileProvider.a(this, authority)).a(file);
+        myIntentUri = FileProvider.getUriForFile(this, authority, file);
 
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setDataAndType(myIntentUri, mediaType);

@@ -2,10 +2,9 @@ package zalvezo.minecraft_findthebutton_addon_mod.map_for_mcpe;
 
 import android.app.Application;
 
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
-
-import e.l.a.b;
 
 /**
  * Carries the selected map index between activities. It defaults to 0 and is held only in memory,
@@ -25,6 +24,6 @@ public class FindTheButtonMyAppMain extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        b.b(this, "YOUR_APPCENTER_APP_SECRET", Analytics.class, Crashes.class);
+        AppCenter.start(this, "YOUR_APPCENTER_APP_SECRET", Analytics.class, Crashes.class);
     }
 }
