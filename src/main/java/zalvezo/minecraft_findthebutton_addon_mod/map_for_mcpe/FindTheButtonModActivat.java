@@ -70,50 +70,50 @@ public class FindTheButtonModActivat extends l {
      * starts from the listener callbacks set up in onCreate, not from here.
      */
     public void showActivationDialog() {
-        final e.h.a.c.a datedialog = new e.h.a.c.a(this);
-        datedialog.a_5.setVisibility(View.VISIBLE);
-        datedialog.a_5.setText("ADDON ACTIVATION");
-        datedialog.e(Color.parseColor("#f5f6f7"));
-        datedialog.b_3.setVisibility(View.VISIBLE);
-        datedialog.b_3.setText("choose an action");
-        datedialog.d(Color.parseColor("#f5f6f7"));
-        datedialog.a(Color.parseColor("#385c8a"));
-        datedialog.b(Color.parseColor("#f18a9b"));
+        final e.h.a.c.a dialog = new e.h.a.c.a(this);
+        dialog.a_5.setVisibility(View.VISIBLE);
+        dialog.a_5.setText("ADDON ACTIVATION");
+        dialog.e(Color.parseColor("#f5f6f7"));
+        dialog.b_3.setVisibility(View.VISIBLE);
+        dialog.b_3.setText("choose an action");
+        dialog.d(Color.parseColor("#f5f6f7"));
+        dialog.a(Color.parseColor("#385c8a"));
+        dialog.b(Color.parseColor("#f18a9b"));
 
 
         int startTextColor = Color.parseColor("#000000");
-        datedialog.c.setVisibility(View.VISIBLE);
-        datedialog.c.setTextColor(startTextColor);
-        datedialog.c.setVisibility(View.VISIBLE);
-        datedialog.c.setText("START");
+        dialog.c.setVisibility(View.VISIBLE);
+        dialog.c.setTextColor(startTextColor);
+        dialog.c.setVisibility(View.VISIBLE);
+        dialog.c.setText("START");
         int cancelBackgroundColor = Color.parseColor("#ffff9d");
-        datedialog.d.setVisibility(View.VISIBLE);
-        datedialog.a(datedialog.d.getBackground(), cancelBackgroundColor);
+        dialog.d.setVisibility(View.VISIBLE);
+        dialog.a(dialog.d.getBackground(), cancelBackgroundColor);
         int cancelTextColor = Color.parseColor("#000000");
-        datedialog.d.setVisibility(View.VISIBLE);
-        datedialog.d.setTextColor(cancelTextColor);
-        datedialog.d.setVisibility(View.VISIBLE);
-        datedialog.d.setText("CANCEL!");
+        dialog.d.setVisibility(View.VISIBLE);
+        dialog.d.setTextColor(cancelTextColor);
+        dialog.d.setVisibility(View.VISIBLE);
+        dialog.d.setText("CANCEL!");
 
 
         View.OnClickListener onStart = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 r0.c_2.a.m("DefaultRewardedVideo");
-                datedialog.dismiss();
+                dialog.dismiss();
             }
         };
-        datedialog.c.setVisibility(View.VISIBLE);
-        datedialog.c.setOnClickListener(onStart);
+        dialog.c.setVisibility(View.VISIBLE);
+        dialog.c.setOnClickListener(onStart);
         View.OnClickListener onCancel = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                datedialog.dismiss();
+                dialog.dismiss();
             }
         };
-        datedialog.d.setVisibility(View.VISIBLE);
-        datedialog.d.setOnClickListener(onCancel);
-        datedialog.show();
+        dialog.d.setVisibility(View.VISIBLE);
+        dialog.d.setOnClickListener(onCancel);
+        dialog.show();
     }
 
     /**
@@ -159,9 +159,8 @@ public class FindTheButtonModActivat extends l {
                         Thread.sleep(100);
                     } catch (Exception e) {
                     }
-                    FindTheButtonModActivat FindTheButtonModActivat = FindTheButtonModActivat.this;
                     // nextInt(100) yields 0 to 99, so a step can add nothing.
-                    FindTheButtonModActivat.progress = FindTheButtonModActivat.progress + FindTheButtonModActivat.this.random.nextInt(100);
+                    FindTheButtonModActivat.this.progress = FindTheButtonModActivat.this.progress + FindTheButtonModActivat.this.random.nextInt(100);
                     FindTheButtonModActivat.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -216,22 +215,22 @@ public class FindTheButtonModActivat extends l {
             startActivity(i);
         } catch (Exception e) {
 
-            final e.h.a.c.a datedialog = new e.h.a.c.a(this);
-            datedialog.a_5.setVisibility(View.VISIBLE);
-            datedialog.a_5.setText("NO MINECRAFT INSTALLED!");
-            datedialog.e(Color.parseColor("#f5f6f7"));
-            datedialog.b_3.setVisibility(View.VISIBLE);
-            datedialog.b_3.setText("Please install MINECRAFT and try again.");
-            datedialog.d(Color.parseColor("#f5f6f7"));
-            datedialog.a(Color.parseColor("#385c8a"));
-            datedialog.b(Color.parseColor("#f18a9b"));
+            final e.h.a.c.a dialog = new e.h.a.c.a(this);
+            dialog.a_5.setVisibility(View.VISIBLE);
+            dialog.a_5.setText("NO MINECRAFT INSTALLED!");
+            dialog.e(Color.parseColor("#f5f6f7"));
+            dialog.b_3.setVisibility(View.VISIBLE);
+            dialog.b_3.setText("Please install MINECRAFT and try again.");
+            dialog.d(Color.parseColor("#f5f6f7"));
+            dialog.a(Color.parseColor("#385c8a"));
+            dialog.b(Color.parseColor("#f18a9b"));
 
 
             int okTextColor = Color.parseColor("#000000");
-            datedialog.c.setVisibility(View.VISIBLE);
-            datedialog.c.setTextColor(okTextColor);
-            datedialog.c.setVisibility(View.VISIBLE);
-            datedialog.c.setText("OK");
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setTextColor(okTextColor);
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setText("OK");
 
 
             View.OnClickListener onOK = new View.OnClickListener() {
@@ -240,13 +239,13 @@ public class FindTheButtonModActivat extends l {
                     // OK starts the main activity again and leaves this one on the back stack.
                     Intent i = new Intent(FindTheButtonModActivat.this.getBaseContext(), FindTheButtonMainActivity.class);
                     FindTheButtonModActivat.this.startActivity(i);
-                    datedialog.dismiss();
+                    dialog.dismiss();
                 }
             };
 
-            datedialog.c.setVisibility(View.VISIBLE);
-            datedialog.c.setOnClickListener(onOK);
-            datedialog.show();
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setOnClickListener(onOK);
+            dialog.show();
         }
 
     }
@@ -291,7 +290,7 @@ public class FindTheButtonModActivat extends l {
 
         // Activation starts when the rewarded video closes or fails. On failure it starts either
         // at once or from two of the callbacks registered below.
-        v IronSourceListener = new v() {
+        v rewardedVideoListener = new v() {
             @Override
             public void a(e.k.e.g2.m placement) {
             }
@@ -366,8 +365,8 @@ public class FindTheButtonModActivat extends l {
         r0 sdk = r0.c_2.a;
         // The same listener object is installed in both places below.
         sdk.g.b(e.k.e.e2.d_2.a.API, "setRewardedVideoListener(RVListener)", 1);
-        sdk.h.a_5 = IronSourceListener;
-        s1.c().a(IronSourceListener);
+        sdk.h.a_5 = rewardedVideoListener;
+        s1.c().a(rewardedVideoListener);
         // The first tap only shows the dialog. startActivation later replaces this listener with
         // one that opens the map.
         this.actionButton.setOnClickListener(new View.OnClickListener() {
