@@ -43,11 +43,11 @@ public class ModDownloadNativeListener implements NativeCallbacks {
     @Override
     public void onNativeFailedToLoad() {
 
-        FrameLayout mNativeLayoutViewCatalog = (FrameLayout) download.findViewById(R.id.bannerSmartFirst);
-        p0 _BannerViewCatalog = d_2.a(download, d0.e);
+        FrameLayout bannerContainer = (FrameLayout) download.findViewById(R.id.bannerSmartFirst);
+        p0 banner = d_2.a(download, d0.e);
         // Index 0 adds the banner first, so it sits beneath later children.
-        mNativeLayoutViewCatalog.addView(_BannerViewCatalog, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        d_2.b(_BannerViewCatalog);
+        bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        d_2.b(banner);
 
     }
 

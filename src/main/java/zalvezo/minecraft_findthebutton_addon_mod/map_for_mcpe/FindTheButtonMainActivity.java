@@ -72,17 +72,16 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
         // Without the permission, this branch always returns without calling openDownload. The row
         // must be clicked again once the permission is held.
         if (!k_2.a(this, storagePermissions)) {
-            String[] permissions = storagePermissions;
             e_2 helper = e_2.a(this);
             String positiveButton = helper.a().getString(android.R.string.ok);
             String negativeButton = helper.a().getString(android.R.string.cancel);
-            String[] requested = (String[]) permissions.clone();
+            String[] requested = storagePermissions.clone();
             // The permission is checked a second time. When it passes, grant results are built
             // locally instead of asking the user.
-            if (k_2.a(helper.a(), (String[]) requested.clone())) {
+            if (k_2.a(helper.a(), requested.clone())) {
                 // Already granted: report every permission as granted to the host
                 Object host = helper.a_5;
-                String[] grantedPermissions = (String[]) requested.clone();
+                String[] grantedPermissions = requested.clone();
                 // Every result is PERMISSION_GRANTED, so denied always stays empty.
                 int[] grantResults = new int[grantedPermissions.length];
                 for (int i = 0; i < grantedPermissions.length; i++) {
@@ -162,7 +161,7 @@ public class FindTheButtonMainActivity extends l implements CarsAdapter.OnItemCl
                 // Asks the user, with the platform's OK and Cancel labels. The outcome is not
                 // handled in this method.
                 helper.a("The application needs access to files to install the findTheButtonListModels", positiveButton, negativeButton,
-                        -1, 1, (String[]) requested.clone());
+                        -1, 1, requested.clone());
             }
             return;
         }

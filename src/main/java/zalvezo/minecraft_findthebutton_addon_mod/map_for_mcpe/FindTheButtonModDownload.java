@@ -123,20 +123,20 @@ public class FindTheButtonModDownload extends l {
                 downloadRequestBuilder.c = 3;
                 TimeUnit unit = TimeUnit.SECONDS;
                 e_2.a(unit, "unit == null");
-                long millLeftBeforeCallProgress = unit.toMillis(3);
+                long intervalMillis = unit.toMillis(3);
                 // Intervals in milliseconds must fit in an int. Three seconds is 3000 ms and one
                 // second is 1000 ms, both far below the limit.
-                if (millLeftBeforeCallProgress > Integer.MAX_VALUE) {
+                if (intervalMillis > Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("interval too large");
                 }
-                downloadRequestBuilder.d = millLeftBeforeCallProgress;
+                downloadRequestBuilder.d = intervalMillis;
                 unit = TimeUnit.SECONDS;
                 e_2.a(unit, "unit == null");
-                millLeftBeforeCallProgress = unit.toMillis(1);
-                if (millLeftBeforeCallProgress > Integer.MAX_VALUE) {
+                intervalMillis = unit.toMillis(1);
+                if (intervalMillis > Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("interval too large");
                 }
-                downloadRequestBuilder.h = millLeftBeforeCallProgress;
+                downloadRequestBuilder.h = intervalMillis;
                 downloadRequestBuilder.g = q.HIGH;
                 downloadRequestBuilder.i = 2;
                 // The destination must be a file; an existing directory at that path is rejected.
@@ -164,12 +164,11 @@ public class FindTheButtonModDownload extends l {
         }
 
         @Override
-        public void a(int downloadId_2) {
+        public void a(int downloadId) {
         }
 
         @Override
-        public void a(int downloadId_2, long totalBytes_2) {
-            long startTime = System.currentTimeMillis();
+        public void a(int downloadId, long totalBytes) {
             TextView textView = FindTheButtonModDownload.this.popupText;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Download: '");
@@ -181,25 +180,24 @@ public class FindTheButtonModDownload extends l {
         }
 
         @Override
-        public void a(int downloadId_2, long downloadedBytes_2, long totalBytes_2) {
+        public void a(int downloadId, long downloadedBytes, long totalBytes) {
             // For example, 512 of 1024 bytes gives 50. With a total of 0, float division gives NaN
             // or infinity, which casts to 0 or Integer.MAX_VALUE.
-            int progress = (int) ((((float) downloadedBytes_2) * 100.0f) / ((float) totalBytes_2));
+            int progress = (int) ((((float) downloadedBytes) * 100.0f) / ((float) totalBytes));
             // A full 100 is shown as 0, so the bar empties when the transfer is complete.
             if (progress == 100) {
                 progress = 0;
             }
-            long endTime = System.currentTimeMillis();
             FindTheButtonModDownload.this.progressBar.setProgress(progress);
         }
 
         @Override
-        public void a(int downloadId_2, int errorCode_2, String errorMessage_2) {
+        public void a(int downloadId, int errorCode, String errorMessage) {
             FindTheButtonModDownload.this.playButton.setEnabled(true);
         }
 
         @Override
-        public void a(int downloadId_2, String filePath) {
+        public void a(int downloadId, String filePath) {
             FindTheButtonModDownload.this.popupText.setText("It's downloaded. Click Start Activating.");
             FindTheButtonModDownload.this.playButton.setText("START ACTIVATING");
             FindTheButtonModDownload.this.playButton.setVisibility(View.VISIBLE);

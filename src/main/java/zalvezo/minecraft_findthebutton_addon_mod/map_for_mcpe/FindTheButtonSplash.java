@@ -23,15 +23,14 @@ public class FindTheButtonSplash extends l {
 
     @Override
     public void onCreate(Bundle bundle) {
-        l activity = this;
         super.onCreate(bundle);
 
 // Fullscreen
-        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // requestWindowFeature must come before setContentView or it throws.
-        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        activity.setContentView(R.layout.findthebuttonmodsplash);
+        setContentView(R.layout.findthebuttonmodsplash);
 
         // Tamper check: the decrypted value must match the package name
         f_2 encryptor = new f_2();
@@ -59,9 +58,8 @@ public class FindTheButtonSplash extends l {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                FindTheButtonSplash findthebuttonStarter = FindTheButtonSplash.this;
-                Intent home = new Intent(findthebuttonStarter, FindTheButtonBtnManag.class);
-                findthebuttonStarter.startActivity(home);
+                Intent home = new Intent(FindTheButtonSplash.this, FindTheButtonBtnManag.class);
+                FindTheButtonSplash.this.startActivity(home);
                 FindTheButtonSplash.this.finish();
             }
         }, 3500);
